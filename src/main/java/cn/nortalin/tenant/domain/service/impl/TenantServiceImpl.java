@@ -1,0 +1,68 @@
+package cn.nortalin.tenant.domain.service.impl;
+
+import cn.nortalin.tenant.domain.entity.Tenant;
+import cn.nortalin.tenant.domain.exception.TenantNotFoundException;
+import cn.nortalin.tenant.domain.service.TenantService;
+
+import com.goldgov.nortalin.base.core.manager.impl.BaseManager;
+import com.goldgov.nortalin.dao.ParamMap;
+import com.goldgov.nortalin.dao.definition.BeanEntityDef;
+import com.goldgov.nortalin.dao.sqlbuilder.ConditionBuilder;
+import com.goldgov.nortalin.dao.sqlbuilder.SelectBuilder;
+import com.goldgov.nortalin.service.ValueMap;
+
+import java.util.Map;
+
+import org.springframework.stereotype.Service;
+import org.springframework.util.ObjectUtils;
+
+@Service
+public class TenantServiceImpl extends BaseManager<String, Tenant> implements TenantService {
+    public String entityDefName() {
+        return "sso_base_tenant";
+    }
+
+    @Override
+    public boolean existTenantCode(String tenantCode, String id) {
+        BeanEntityDef entityDef = defaultService.getEntityDef(entityDefName());
+
+        Map<String, Object> valueMap = ParamMap.create("tenantCode",tenantCode).set("tenantId",id).toMap();
+        SelectBuilder selectBuilder = new SelectBuilder(entityDef, valueMap);
+        selectBuilder.where("tenant_code", ConditionBuilder.ConditionType.EQUALS, "tenantCode")
+                .and("tenant_id",ConditionBuilder.ConditionType.NOT_EQUALS,"tenantId");
+        boolean exist = defaultService.exist(selectBuilder.build());
+        return exist;
+    }
+
+    @Override
+    public boolean existTenantDomain(String tenantDomain, String id) {
+        BeanEntityDef entityDef = defaultService.getEntityDef(entityDefName());
+
+        Map<String, Object> valueMap = ParamMap.create("tenantDomain",tenantDomain)
+                .set("tenantId",id).toMap();
+        SelectBuilder selectBuilder = new SelectBuilder(entityDef, valueMap);
+        selectBuilder.where("tenant_domain", ConditionBuilder.ConditionType.EQUALS, "tenantDomain")
+                .and("tenant_id", ConditionBuilder.ConditionType.NOT_EQUALS, "tenantId");
+        boolean exist = defaultService.exist(selectBuilder.build());
+        return exist;
+    }
+
+    @Override
+    public Tenant getTenantByUrl(String serverUrl) {
+        BeanEntityDef entityDef = defaultService.getEntityDef(entityDefName());
+        Map<String,Object> valueMap = ParamMap.create("tenantDomain",serverUrl).set("tenantState","1").toMap();
+        SelectBuilder selectBuilder = new SelectBuilder(entityDef,valueMap);
+        selectBuilder.where("tenant_domain",ConditionBuilder.ConditionType.EQUALS,"tenantDomain")
+                .and("tenant_state",ConditionBuilder.ConditionType.EQUALS,"tenantState");
+        ValueMap tenantDomain = defaultService.get(selectBuilder.build());
+        if(ObjectUtils.isEmpty(tenantDomain)){
+            throw new TenantNotFoundException("tenant.exception.notFountTenant");
+        }
+        Tenant tenant = new Tenant();
+        tenant.setId(tenantDomain.getValueAsString("id"));
+        tenant.setTenantCode(tenantDomain.getValueAsString("tenantCode"));
+        tenant.setTenantDomain(tenantDomain.getValueAsString("tenantDomain"));
+        tenant.setTenantState(tenantDomain.getValueAsString("tenantState"));
+        return tenant;
+    }
+}

@@ -1,0 +1,11 @@
+package cn.nortalin.tenant.i18n;
+
+import org.springframework.context.support.ReloadableResourceBundleMessageSource;
+import org.springframework.stereotype.Component;
+
+@Component
+public class NortalinTenantMessageSource extends ReloadableResourceBundleMessageSource {
+    public NortalinTenantMessageSource() {
+        setBasename("cn.nortalin.tenant.i18n.messages");
+    }
+}
