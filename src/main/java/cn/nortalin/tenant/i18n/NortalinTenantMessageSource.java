@@ -6,6 +6,6 @@ import org.springframework.stereotype.Component;
 @Component
 public class NortalinTenantMessageSource extends ReloadableResourceBundleMessageSource {
     public NortalinTenantMessageSource() {
-        setBasename("cn.nortalin.tenant.i18n.messages");
+        setBasename("classpath:cn/nortalin/tenant/i18n/messages");
     }
 }
