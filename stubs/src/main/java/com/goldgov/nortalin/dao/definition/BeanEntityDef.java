@@ -30,7 +30,7 @@ public class BeanEntityDef {
     private void addColumns(String prefix, Class<?> type) {
         ReflectionUtils.doWithFields(type, field -> {
             POProperty property = field.getAnnotation(POProperty.class);
-            String column = (property != null ? property.name() : field.getName()).replaceAll("([A-Z])", "_$1").toLowerCase();
+            String column = snakeCase(property != null ? property.name() : field.getName());
             if (BeanUtils.isSimpleValueType(field.getType())) {
                 columns.put(prefix + field.getName(), column);
             } else {
@@ -41,8 +41,12 @@ public class BeanEntityDef {
 
     /** The column of a property path, or of a property given by its column's name in camelCase; null for anything else. */
     public String column(String property) {
-        String snakeCase = property.replaceAll("([A-Z])", "_$1").toLowerCase();
-        return columns.getOrDefault(property, columns.containsValue(snakeCase) ? snakeCase : null);
+        String column = snakeCase(property);
+        return columns.getOrDefault(property, columns.containsValue(column) ? column : null);
+    }
+
+    private static String snakeCase(String name) {
+        return name.replaceAll("([A-Z])", "_$1").toLowerCase();
     }
 
     public QuerySupport select(ConditionBuilder where, String tail) {

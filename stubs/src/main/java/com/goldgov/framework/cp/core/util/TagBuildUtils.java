@@ -7,6 +7,7 @@ import com.goldgov.framework.cp.core.dto.DynamicFields;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
@@ -15,13 +16,17 @@ public class TagBuildUtils {
 
     /** The labels that a request asks to match: its dynamicFields, where it has them. */
     public static List<BusinessLabel> buildQuery(Object request) {
-        List<BusinessLabel> labels = new ArrayList<>();
         BeanWrapper wrapper = PropertyAccessorFactory.forBeanPropertyAccess(request);
         if (wrapper.isReadableProperty("dynamicFields") && wrapper.getPropertyValue("dynamicFields") instanceof DynamicFields) {
-            ((DynamicFields) wrapper.getPropertyValue("dynamicFields"))
-                    .forEach((code, value) -> labels.add(new BusinessLabel(null, code, String.valueOf(value))));
+            return toLabels((DynamicFields) wrapper.getPropertyValue("dynamicFields"));
         }
-        return labels;
+        return new ArrayList<>();
+    }
+
+    /** One label a field: its name as the code, its value as text. */
+    public static List<BusinessLabel> toLabels(DynamicFields dynamicFields) {
+        return dynamicFields.entrySet().stream().map(field -> new BusinessLabel(null, field.getKey(), String.valueOf(field.getValue())))
+                .collect(Collectors.toList());
     }
 
     /** Copies the dynamic fields onto the record's properties of the same name. */

@@ -8,13 +8,13 @@ import com.goldgov.framework.cp.core.application.ApplicationService;
 import com.goldgov.framework.cp.core.config.BizConfig;
 import com.goldgov.framework.cp.core.dto.DynamicFields;
 import com.goldgov.framework.cp.core.dto.OptionItem;
+import com.goldgov.framework.cp.core.util.TagBuildUtils;
 import com.goldgov.nortalin.base.core.entity.Entity;
 import com.goldgov.nortalin.proxy.dict.DictionaryItemService;
 import com.goldgov.nortalin.proxy.label.LabelAppService;
 
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.stream.Collectors;
 
 import org.springframework.beans.PropertyAccessorFactory;
 
@@ -59,8 +59,7 @@ public abstract class ApplicationServiceImpl<D, Q> implements ApplicationService
     }
 
     protected List<BusinessLabel> convertLabel(DynamicFields dynamicFields) {
-        return dynamicFields.entrySet().stream().map(field -> new BusinessLabel(null, field.getKey(), String.valueOf(field.getValue())))
-                .collect(Collectors.toList());
+        return TagBuildUtils.toLabels(dynamicFields);
     }
 
     /** Puts the labels of the object id on the dto as its dynamicFields. */
