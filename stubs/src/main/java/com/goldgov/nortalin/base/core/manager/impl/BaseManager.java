@@ -47,10 +47,10 @@ public abstract class BaseManager<K, E> implements Manager<K, E> {
     public List<E> list(Object condition, Page page) {
         ConditionBuilder where = where(condition);
         String tail = "";
-        if (condition instanceof BaseOrderCondition && ((BaseOrderCondition) condition).getSortBy() != null) {
-            String column = entityDef().column(((BaseOrderCondition) condition).getSortBy());
+        if (condition instanceof BaseOrderCondition ordered && ordered.getSortBy() != null) {
+            String column = entityDef().column(ordered.getSortBy());
             if (column != null) {
-                tail = " ORDER BY " + column + (((BaseOrderCondition) condition).getOrder() == SortDirection.ascend ? " ASC" : " DESC");
+                tail = " ORDER BY " + column + (ordered.getOrder() == SortDirection.ascend ? " ASC" : " DESC");
             }
         }
         if (page != null) {
