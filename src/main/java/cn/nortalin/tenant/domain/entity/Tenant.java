@@ -57,7 +57,7 @@ public class Tenant extends Entity<Tenant> {
         if (o == this) return true;
         if (!(o instanceof Tenant)) return false;
         final Tenant other = (Tenant)o;
-        if (!other.canEqual((Object)this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
