@@ -30,8 +30,7 @@ public class TenantServiceImpl extends BaseManager<String, Tenant> implements Te
         SelectBuilder selectBuilder = new SelectBuilder(entityDef, valueMap);
         selectBuilder.where("tenant_code", ConditionBuilder.ConditionType.EQUALS, "tenantCode")
                 .and("tenant_id",ConditionBuilder.ConditionType.NOT_EQUALS,"tenantId");
-        boolean exist = defaultService.exist(selectBuilder.build());
-        return exist;
+        return defaultService.exist(selectBuilder.build());
     }
 
     @Override
@@ -43,8 +42,7 @@ public class TenantServiceImpl extends BaseManager<String, Tenant> implements Te
         SelectBuilder selectBuilder = new SelectBuilder(entityDef, valueMap);
         selectBuilder.where("tenant_domain", ConditionBuilder.ConditionType.EQUALS, "tenantDomain")
                 .and("tenant_id", ConditionBuilder.ConditionType.NOT_EQUALS, "tenantId");
-        boolean exist = defaultService.exist(selectBuilder.build());
-        return exist;
+        return defaultService.exist(selectBuilder.build());
     }
 
     @Override
