@@ -23,7 +23,7 @@ public interface TenantProxyService {
 
     @ProxyOperation("根据serverName+serverPort获取租户标识")
     @ProxyParam(@ProxyField(name = "serverUrl",description = "serverName:serverPort",type = String.class,required = true))
-    TenantDto getTenantByUrl(String url);
+    TenantDto getTenantByUrl(String serverUrl);
 
 
 

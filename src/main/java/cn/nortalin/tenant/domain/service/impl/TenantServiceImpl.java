@@ -52,15 +52,15 @@ public class TenantServiceImpl extends BaseManager<String, Tenant> implements Te
         SelectBuilder selectBuilder = new SelectBuilder(entityDef,valueMap);
         selectBuilder.where("tenant_domain",ConditionBuilder.ConditionType.EQUALS,"tenantDomain")
                 .and("tenant_state",ConditionBuilder.ConditionType.EQUALS,"tenantState");
-        ValueMap tenantDomain = defaultService.get(selectBuilder.build());
-        if(ObjectUtils.isEmpty(tenantDomain)){
+        ValueMap tenantValues = defaultService.get(selectBuilder.build());
+        if(ObjectUtils.isEmpty(tenantValues)){
             throw new TenantNotFoundException("tenant.exception.notFountTenant");
         }
         Tenant tenant = new Tenant();
-        tenant.setId(tenantDomain.getValueAsString("id"));
-        tenant.setTenantCode(tenantDomain.getValueAsString("tenantCode"));
-        tenant.setTenantDomain(tenantDomain.getValueAsString("tenantDomain"));
-        tenant.setTenantState(tenantDomain.getValueAsString("tenantState"));
+        tenant.setId(tenantValues.getValueAsString("id"));
+        tenant.setTenantCode(tenantValues.getValueAsString("tenantCode"));
+        tenant.setTenantDomain(tenantValues.getValueAsString("tenantDomain"));
+        tenant.setTenantState(tenantValues.getValueAsString("tenantState"));
         return tenant;
     }
 }
